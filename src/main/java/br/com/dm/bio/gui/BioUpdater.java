@@ -28,7 +28,7 @@ public class BioUpdater implements Runnable {
 		        	versions.add(new Version(linha.substring(linha.lastIndexOf("update")+6, linha.lastIndexOf("@"))));
 		        }
 	        }
-	        versaoMaior = new Version(Collections.max(versions).get());
+	        versaoMaior = Collections.max(versions);
 	        if(minhaVersao.compareTo(versaoMaior)<0){
 	        	BioTetronicSanny.tematualizacao=true;
 	        	if(JOptionPane.showConfirmDialog(null, "O Programa Detectou uma Nova Atualização. Versão: "+versaoMaior.get()+"\nDeseja Atualizar Agora?", "UPDATE", JOptionPane.YES_NO_OPTION)==JOptionPane.YES_OPTION){
