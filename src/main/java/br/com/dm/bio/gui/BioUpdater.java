@@ -28,6 +28,7 @@ public class BioUpdater implements Runnable {
 		        	versions.add(new Version(linha.substring(linha.lastIndexOf("update")+6, linha.lastIndexOf("@"))));
 		        }
 	        }
+	        sc.close();
 	        versaoMaior = Collections.max(versions);
 	        if(minhaVersao.compareTo(versaoMaior)<0){
 	        	BioTetronicSanny.tematualizacao=true;
